@@ -42,7 +42,8 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 		this.ctx = context;
 		// Static, so the latest helper sets this path for every instance; the copy and open
 		// methods both build on it.
-		DATABASE_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+		// The folder of the file that getReadableDatabase() opens.
+		DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 	}
 
 	// Getting single word
