@@ -65,8 +65,10 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 			db.close();
 			return contact;
 
-		} else
+		} else {
+			cursor.close();
 			return null;
+		}
 
 	}
 
