@@ -26,9 +26,9 @@ public class MainActivity extends Activity{
 
 		setContentView(R.layout.activity_main);
 
-		search=(EditText)findViewById(R.id.search);
-		words=(ListView)findViewById(R.id.words);
-		meaning=(TextView)findViewById(R.id.meaning);
+		search=findViewById(R.id.search);
+		words=findViewById(R.id.words);
+		meaning=findViewById(R.id.meaning);
 
 		dbHelper=new SqlLiteDbHelper(this);
 		try {

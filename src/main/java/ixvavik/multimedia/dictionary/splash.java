@@ -25,15 +25,15 @@ public class splash extends Activity{
         setContentView(R.layout.splash_layout);
 
         final Animation animation=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.myanimation);
-        image=(ImageView)findViewById(R.id.splashimage);
-        name=(TextView)findViewById(R.id.Name);
-        parhty_raho=(TextView)findViewById(R.id.urdu_slogan);
-        slogan=(ImageView)findViewById(R.id.slogan);
+        image=findViewById(R.id.splashimage);
+        name=findViewById(R.id.Name);
+        parhty_raho=findViewById(R.id.urdu_slogan);
+        slogan=findViewById(R.id.slogan);
         image.startAnimation(animation);
         name.startAnimation(animation);
 
 
-        parhty_raho=(TextView)findViewById(R.id.urdu_slogan);
+        parhty_raho=findViewById(R.id.urdu_slogan);
 		  Typeface tf = Typeface.createFromAsset(getApplicationContext().getAssets(),
 			        "jameel.ttf");
 		  parhty_raho.setTypeface(tf);
