@@ -124,12 +124,11 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 
 		else {
 
-			String tblName = TABLE_NAME;
 			String[] Columns = new String[] { KEY_WORD, KEY_MEANING };
 			// Prefix match: "ab" becomes LIKE 'ab%', sorted by word; a % or _ in the query acts as
 			// a wildcard.
 			String Selection = KEY_WORD + " LIKE ?";
-			Cursor cursor = db.query(tblName, Columns, Selection,
+			Cursor cursor = db.query(TABLE_NAME, Columns, Selection,
 					new String[] { SearchQuery + "%" }, null,
 					null, KEY_WORD);
 			if (cursor.moveToFirst()) {
