@@ -18,7 +18,7 @@ public class GetMeaning {
 		this.Meaning = meaning;
 	}
 		
-	public String getName()
+	public String getWord()
 	{
 		return this.word;		
 	}

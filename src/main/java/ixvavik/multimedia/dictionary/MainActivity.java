@@ -62,7 +62,7 @@ public class MainActivity extends Activity{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				GetMeaning detail=dbHelper.getDetail((String)parent.getItemAtPosition(position));
-				meaning.setText(detail.getName()+"\n"+detail.getmeaning());
+				meaning.setText(detail.getWord()+"\n"+detail.getmeaning());
 			}
 		});
 	}

@@ -48,7 +48,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 
 	// Getting single word
 	public GetMeaning getDetail(String word) {
-		GetMeaning contact;
+		GetMeaning detail;
 		SQLiteDatabase db = this.getReadableDatabase();
 
 		Cursor cursor = db.query(TABLE_NAME, new String[] { KEY_WORD,
@@ -60,10 +60,10 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 
 			// Column 0 is word and column 1 is meaning, matching the projection; the constructor
 			// takes meaning first.
-			contact = new GetMeaning(cursor.getString(1), cursor.getString(0));
+			detail = new GetMeaning(cursor.getString(1), cursor.getString(0));
 			cursor.close();
 			db.close();
-			return contact;
+			return detail;
 
 		} else {
 			cursor.close();

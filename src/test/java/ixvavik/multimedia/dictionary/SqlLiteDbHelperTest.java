@@ -17,7 +17,7 @@ public class SqlLiteDbHelperTest {
 		helper.CopyDataBaseFromAsset();
 
 		GetMeaning apple = helper.getDetail("apple");
-		assertEquals("apple", apple.getName());
+		assertEquals("apple", apple.getWord());
 		assertEquals("A round fruit with red or green skin.", apple.getmeaning());
 		assertNull(helper.getDetail("app"));
 	}
